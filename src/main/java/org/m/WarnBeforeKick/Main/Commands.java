@@ -91,7 +91,7 @@ public class Commands implements CommandExecutor{
 			}
 			
 		}
-		return false;
+		return true;
 	}
 	
 	public void SaveNC(){
