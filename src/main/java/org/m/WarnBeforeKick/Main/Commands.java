@@ -67,7 +67,7 @@ public class Commands implements CommandExecutor{
 						int Warns = warnCounterConfig.getInt(target.getUniqueId()+".Warned");
 						
 						warnCounterConfig.set(target.getUniqueId()+".Warned", Warns+1);
-						SaveNC();
+						saveWarnCounter();
 						
 						target.sendMessage(ChatColor.RED+"["+ChatColor.YELLOW+"WARN"+ChatColor.RED+"] "
 								+ ChatColor.RED +"You have been warned by "+ChatColor.YELLOW+whosend+ChatColor.RED+" Reason: "+ChatColor.YELLOW+this.glueArgs(args));
@@ -94,7 +94,7 @@ public class Commands implements CommandExecutor{
 		return true;
 	}
 	
-	public void SaveNC(){
+	public void saveWarnCounter(){
 		try {
 			warnCounterConfig.save(warnCounterFile);
 		} catch (IOException e) {

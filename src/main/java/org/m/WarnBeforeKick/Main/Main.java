@@ -35,7 +35,7 @@ public class Main extends JavaPlugin implements Listener{
 		
 	}
 	
-	public void SaveNC(){
+	public void saveWarnCounter(){
 		try {
 			warnCounterConfig.save(warnCounterFile);
 		} catch (IOException e) {
